@@ -7,6 +7,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.syterex.app.BuildConfig;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 
@@ -24,7 +25,7 @@ final class WeChat {
     static Intent answer(Class<?> activity, BaseResp resp) {
         Application app = RuntimeEnvironment.getApplication();
         MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = "com.syterex.app";
+        args.targetPkgName = BuildConfig.APPLICATION_ID;
         args.targetClassName = activity.getName();
         args.bundle = new Bundle();
         resp.toBundle(args.bundle);
